@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NetworkManager (host code, not shipped).
+package net.minecraft.network;
+
+public class NetworkManager
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Packet (host code, not shipped).
+package net.minecraft.network;
+
+public abstract class Packet
+{
+}
