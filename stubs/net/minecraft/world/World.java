@@ -63,10 +63,12 @@ public class World implements IBlockAccess
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
 		Block old = func_147439_a(x, y, z);
-		if(field_72995_K) func_147475_p(x, y, z);
-		else if(old != Blocks.field_150350_a) old.func_149749_a(this, x, y, z, old, func_72805_g(x, y, z));
+		int oldMeta = func_72805_g(x, y, z);
 		blocks.put(pos(x, y, z), block);
 		metas.put(pos(x, y, z), meta);
+		// As in the game: the new block is stored first, then the old one breaks while its tile is still there.
+		if(field_72995_K) func_147475_p(x, y, z);
+		else if(old != Blocks.field_150350_a) old.func_149749_a(this, x, y, z, old, oldMeta);
 		if(block instanceof ITileEntityProvider) func_147455_a(x, y, z, ((ITileEntityProvider)block).func_149915_a(this, meta));
 		if((flags & 1) != 0) func_147459_d(x, y, z, block);
 		if((flags & 2) != 0) func_147471_g(x, y, z);
