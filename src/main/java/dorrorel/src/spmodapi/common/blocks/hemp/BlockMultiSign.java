@@ -317,12 +317,12 @@ public class BlockMultiSign extends BlockContainer implements IMetaBlock
 		{
 			int facing = tile.getDirection();
 			boolean drop = false;
-			if(facing == ForgeDirection.DOWN.ordinal() && !world.isSideSolid(x, y + 1, z, ForgeDirection.UP)) drop = true;
-			if(facing == ForgeDirection.UP.ordinal() && !world.isSideSolid(x, y - 1, z, ForgeDirection.DOWN)) drop = true;
-			if(facing == ForgeDirection.EAST.ordinal() && !world.isSideSolid(x - 1, y, z, ForgeDirection.WEST)) drop = true;
-			if(facing == ForgeDirection.WEST.ordinal() && !world.isSideSolid(x + 1, y, z, ForgeDirection.EAST)) drop = true;
-			if(facing == ForgeDirection.NORTH.ordinal() && !world.isSideSolid(x, y, z + 1, ForgeDirection.SOUTH)) drop = true;
-			if(facing == ForgeDirection.SOUTH.ordinal() && !world.isSideSolid(x, y, z - 1, ForgeDirection.NORTH)) drop = true;
+			if(facing == ForgeDirection.DOWN.ordinal() && !world.isSideSolid(x, y + 1, z, ForgeDirection.DOWN)) drop = true;
+			if(facing == ForgeDirection.UP.ordinal() && !world.isSideSolid(x, y - 1, z, ForgeDirection.UP)) drop = true;
+			if(facing == ForgeDirection.EAST.ordinal() && !world.isSideSolid(x - 1, y, z, ForgeDirection.EAST)) drop = true;
+			if(facing == ForgeDirection.WEST.ordinal() && !world.isSideSolid(x + 1, y, z, ForgeDirection.WEST)) drop = true;
+			if(facing == ForgeDirection.NORTH.ordinal() && !world.isSideSolid(x, y, z + 1, ForgeDirection.NORTH)) drop = true;
+			if(facing == ForgeDirection.SOUTH.ordinal() && !world.isSideSolid(x, y, z - 1, ForgeDirection.SOUTH)) drop = true;
 			if(drop)
 			{
 				world.func_147468_f(x, y, z);
