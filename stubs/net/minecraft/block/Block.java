@@ -24,9 +24,6 @@ public class Block
 {
 	private final Material field_149764_J;
 	private String field_149770_b;
-	private float field_149782_v;
-	private String harvestTool;
-	private int harvestLevel;
 	protected IIcon field_149761_L;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
 
@@ -78,15 +75,10 @@ public class Block
 
 	public Block func_149711_c(float hardness)
 	{
-		field_149782_v = hardness;
 		return this;
 	}
 
-	public void setHarvestLevel(String tool, int level)
-	{
-		harvestTool = tool;
-		harvestLevel = level;
-	}
+	public void setHarvestLevel(String tool, int level) { }
 
 	public Block func_149663_c(String name)
 	{

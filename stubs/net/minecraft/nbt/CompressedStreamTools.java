@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class CompressedStreamTools
 {
-	public static void func_74800_a(NBTTagCompound nbt, DataOutput out) throws IOException 
+	public static void func_74800_a(NBTTagCompound nbt, DataOutput out) throws IOException
 	{
 		nbt.write(out);
 	}

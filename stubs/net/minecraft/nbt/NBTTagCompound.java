@@ -58,16 +58,6 @@ public class NBTTagCompound extends NBTBase
 		tags.put(key, tag);
 	}
 
-	public NBTBase func_74781_a(String key)
-	{
-		return tags.get(key);
-	}
-
-	public void func_82580_o(String key)
-	{
-		tags.remove(key);
-	}
-
 	public Set<String> func_150296_c()
 	{
 		return tags.keySet();

@@ -14,12 +14,12 @@ public class NBTTagInt extends NBTBase.NBTPrimitive
 		this.data = data;
 	}
 
-	void write(DataOutput out) throws IOException 
+	void write(DataOutput out) throws IOException
 	{
 		out.writeInt(data);
 	}
 
-	void read(DataInput in) throws IOException 
+	void read(DataInput in) throws IOException
 	{
 		data = in.readInt();
 	}

@@ -14,12 +14,12 @@ public class NBTTagShort extends NBTBase.NBTPrimitive
 		this.data = data;
 	}
 
-	void write(DataOutput out) throws IOException 
+	void write(DataOutput out) throws IOException
 	{
 		out.writeShort(data);
 	}
 
-	void read(DataInput in) throws IOException 
+	void read(DataInput in) throws IOException
 	{
 		data = in.readShort();
 	}

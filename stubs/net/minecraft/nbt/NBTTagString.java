@@ -14,12 +14,12 @@ public class NBTTagString extends NBTBase
 		this.data = data;
 	}
 
-	void write(DataOutput out) throws IOException 
+	void write(DataOutput out) throws IOException
 	{
 		out.writeUTF(data);
 	}
 
-	void read(DataInput in) throws IOException 
+	void read(DataInput in) throws IOException
 	{
 		data = in.readUTF();
 	}

@@ -12,15 +12,12 @@ import net.minecraft.world.World;
 
 public class TileEntity
 {
-	private static final Map<String, Class> field_145855_i = new HashMap<>();
 	private static final Map<Class, String> field_145853_j = new HashMap<>();
 	public World field_145850_b;
 	public int field_145851_c, field_145848_d, field_145849_e;
-	protected boolean field_145846_f;
 
 	public static void func_145826_a(Class type, String name)
 	{
-		field_145855_i.put(name, type);
 		field_145853_j.put(type, name);
 	}
 
@@ -29,28 +26,15 @@ public class TileEntity
 		field_145850_b = world;
 	}
 
-	public boolean func_145837_r()
-	{
-		return field_145846_f;
-	}
+	public void func_145829_t() { }
 
-	public void func_145829_t()
-	{
-		field_145846_f = false;
-	}
-
-	public void func_145843_s()
-	{
-		field_145846_f = true;
-	}
+	public void func_145843_s() { }
 
 	public void onChunkUnload() { }
 	public boolean canUpdate()
 	{
 		return true;
 	}
-
-	public void func_145845_h() { }
 
 	public void func_145839_a(NBTTagCompound nbt)
 	{

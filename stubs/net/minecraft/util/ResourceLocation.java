@@ -16,16 +16,6 @@ public class ResourceLocation
 		this(location.indexOf(':') < 0 ? "minecraft" : location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
 	}
 
-	public String func_110624_b()
-	{
-		return field_110626_a;
-	}
-
-	public String func_110623_a()
-	{
-		return field_110625_b;
-	}
-
 	@Override
 	public String toString()
 	{

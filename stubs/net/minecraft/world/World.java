@@ -98,11 +98,6 @@ public class World implements IBlockAccess
 		return func_147439_a(x, y, z) == Blocks.field_150350_a;
 	}
 
-	public void func_72921_c(int x, int y, int z, int meta, int flags)
-	{
-		metas.put(pos(x, y, z), meta);
-	}
-
 	public void func_147455_a(int x, int y, int z, TileEntity tile)
 	{
 		func_147475_p(x, y, z);
@@ -155,11 +150,6 @@ public class World implements IBlockAccess
 		// Like the game, a tick already pending for this block here is not added twice.
 		for(Object[] tick : ticks) if(tick[0].equals(pos(x, y, z)) && tick[1] == block) return;
 		ticks.add(new Object[] {pos(x, y, z), block, time + delay});
-	}
-
-	public long func_82737_E()
-	{
-		return time;
 	}
 
 	public void func_72835_b()

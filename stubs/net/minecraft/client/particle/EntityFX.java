@@ -7,8 +7,6 @@ import net.minecraft.world.World;
 
 public class EntityFX extends Entity
 {
-	protected IIcon field_70550_a;
-	protected float field_70544_f = 1;
 
 	public EntityFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ)
 	{
@@ -21,10 +19,7 @@ public class EntityFX extends Entity
 		field_70179_y = motionZ;
 	}
 
-	public void func_110125_a(IIcon icon)
-	{
-		field_70550_a = icon;
-	}
+	public void func_110125_a(IIcon icon) { }
 
 	public EntityFX func_70543_e(float factor)
 	{
@@ -36,7 +31,6 @@ public class EntityFX extends Entity
 
 	public EntityFX func_70541_f(float factor)
 	{
-		field_70544_f *= factor;
 		return this;
 	}
 }

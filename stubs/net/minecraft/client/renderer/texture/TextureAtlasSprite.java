@@ -31,9 +31,4 @@ public class TextureAtlasSprite implements IIcon
 	{
 		return 1;
 	}
-
-	public String func_94215_i()
-	{
-		return field_110984_i;
-	}
 }
