@@ -42,14 +42,9 @@ public class SpmodNetwork
 		channel.registerMessage(MessageHandler.class, TileMessage.class, 1, Side.CLIENT);
 	}
 	
-	/**
-	 * Only a tile in a server world sends; one without a world yet, as while it loads from disk,
-	 * sends nothing.
-	 */
 	public void updateNetworkField(TileEntity tile, String name)
 	{
-		if(tile.field_145850_b == null || tile.field_145850_b.field_72995_K) return;
-		channel.sendToDimension(new TileMessage(tile, false, writeFields(tile, Arrays.asList(name))), tile.field_145850_b.field_73011_w.field_76574_g);
+		if(inServerWorld(tile)) sendToClients(new TileMessage(tile, false, writeFields(tile, Arrays.asList(name))));
 	}
 	
 	/**
@@ -62,10 +57,24 @@ public class SpmodNetwork
 	
 	public void updateNBTTile(TileEntity tile)
 	{
-		if(tile.field_145850_b == null || tile.field_145850_b.field_72995_K) return;
+		if(!inServerWorld(tile)) return;
 		NBTTagCompound nbt = new NBTTagCompound();
 		((INBTUpdateTile)tile).onWriteToPacket(nbt);
-		channel.sendToDimension(new TileMessage(tile, true, nbt), tile.field_145850_b.field_73011_w.field_76574_g);
+		sendToClients(new TileMessage(tile, true, nbt));
+	}
+	
+	/**
+	 * Only a tile in a server world sends; one without a world yet, as while it loads from disk,
+	 * sends nothing.
+	 */
+	static boolean inServerWorld(TileEntity tile)
+	{
+		return tile.field_145850_b != null && !tile.field_145850_b.field_72995_K;
+	}
+	
+	void sendToClients(TileMessage message)
+	{
+		channel.sendToDimension(message, message.dim);
 	}
 	
 	/**
