@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's CompressedStreamTools (host code, not shipped): plain, uncompressed NBT bytes.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
+import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ public class CompressedStreamTools
 		nbt.write(out);
 	}
 
-	public static NBTTagCompound func_74794_a(DataInput in) throws IOException
+	public static NBTTagCompound func_74794_a(DataInputStream in) throws IOException
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.read(in);

@@ -58,7 +58,7 @@ public class NBTTagCompound extends NBTBase
 		tags.put(key, tag);
 	}
 
-	public Set<String> func_150296_c()
+	public Set func_150296_c()
 	{
 		return tags.keySet();
 	}

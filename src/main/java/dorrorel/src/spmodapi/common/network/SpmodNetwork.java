@@ -10,6 +10,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -108,8 +109,10 @@ public class SpmodNetwork
 	{
 		try
 		{
-			for(String name : nbt.func_150296_c())
+			// The host's key set is a raw Set.
+			for(Object key : nbt.func_150296_c())
 			{
+				String name = (String)key;
 				Field field = tile.getClass().getField(name);
 				NBTTagCompound data = nbt.func_74775_l(name);
 				Class<?> type = field.getType();
@@ -193,7 +196,7 @@ public class SpmodNetwork
 			packet = buf.readBoolean();
 			try
 			{
-				data = CompressedStreamTools.func_74794_a(new ByteBufInputStream(buf));
+				data = CompressedStreamTools.func_74794_a(new DataInputStream(new ByteBufInputStream(buf)));
 			}
 			catch(IOException e)
 			{
