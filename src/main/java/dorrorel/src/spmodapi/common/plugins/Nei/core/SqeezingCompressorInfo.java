@@ -492,8 +492,8 @@ public class SqeezingCompressorInfo extends TemplateRecipeHandler
 		// The liquid fills upward from the bottom edge of the tank.
 		int posY = position.y + position.height - amount;
 		
-		// draw some nice liquid
-		for (int i = 0; i < position.width; i += 16)
+		// draw some nice liquid; a fluid without a still icon draws none, only the overlay
+		for (int i = 0; liquidIcon != null && i < position.width; i += 16)
 		{
 			for (int j = 0; j < amount; j += 16)
 			{
