@@ -21,9 +21,9 @@ public class TileFacing extends BaseTile implements INetworkUpdateTile
 		return direction;
 	}
 
-	public void setDirection(int par1)
+	public void setDirection(int direction)
 	{
-		direction = par1;
+		this.direction = direction;
 	}
 
 	public int getRotation()
@@ -31,9 +31,9 @@ public class TileFacing extends BaseTile implements INetworkUpdateTile
 		return rotation;
 	}
 
-	public void setRotation(int par1)
+	public void setRotation(int rotation)
 	{
-		rotation = par1;
+		this.rotation = rotation;
 	}
 	
 	@Override
