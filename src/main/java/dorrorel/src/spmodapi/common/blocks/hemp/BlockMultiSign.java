@@ -286,14 +286,14 @@ public class BlockMultiSign extends BlockContainer implements IMetaBlock
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
-		int meta = ((TileMultiSign)world.func_147438_o(x, y, z)).getDirection();
+		int direction = ((TileMultiSign)world.func_147438_o(x, y, z)).getDirection();
 		float inset = 0.055f;
-		if(meta == 0) this.func_149676_a(0.0f,        1.0f - inset, 0.0f,         1.0f, 1.0f,                0.0f + 1.0f);
-		else if(meta == 1) this.func_149676_a(0.0f,        0.0f,         0.0f,         1.0f, 0.0f + inset,        0.0f + 1.0f);
-		else if(meta == 2) this.func_149676_a(0.0f,        0.0f,         1.0f - inset, 1.0f, 1.0f,                0.0f + 1.0f);
-		else if(meta == 3) this.func_149676_a(0.0f,        0.0f,         0.0f,         1.0f, 1.0f,                0.0f + inset);
-		else if(meta == 4) this.func_149676_a(1.0f - inset, 0.0f,         0.0f,         1.0f, 1.0f,                0.0f + 1.0f);
-		else if(meta == 5) this.func_149676_a(0.0f,        0.0f,         0.0f,         0.0f + inset, 1.0f,                0.0f + 1.0f);
+		if(direction == 0) this.func_149676_a(0.0f,        1.0f - inset, 0.0f,         1.0f, 1.0f,                0.0f + 1.0f);
+		else if(direction == 1) this.func_149676_a(0.0f,        0.0f,         0.0f,         1.0f, 0.0f + inset,        0.0f + 1.0f);
+		else if(direction == 2) this.func_149676_a(0.0f,        0.0f,         1.0f - inset, 1.0f, 1.0f,                0.0f + 1.0f);
+		else if(direction == 3) this.func_149676_a(0.0f,        0.0f,         0.0f,         1.0f, 1.0f,                0.0f + inset);
+		else if(direction == 4) this.func_149676_a(1.0f - inset, 0.0f,         0.0f,         1.0f, 1.0f,                0.0f + 1.0f);
+		else if(direction == 5) this.func_149676_a(0.0f,        0.0f,         0.0f,         0.0f + inset, 1.0f,                0.0f + 1.0f);
 		else this.func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f + 1.0f);
 	}
 
