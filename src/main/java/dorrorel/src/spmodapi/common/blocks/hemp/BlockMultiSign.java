@@ -170,7 +170,7 @@ public class BlockMultiSign extends BlockContainer implements IMetaBlock
 	{
 		TileMultiSign tile = (TileMultiSign)world.func_147438_o(x, y, z);
 		// Only signs set to be redstone sensitive give power; the level comes from getRedstone.
-		if(tile != null && tile.supportsRedstone()) return side == tile.getDirection() ? tile.getRedstone() : tile.getRedstone();
+		if(tile != null && tile.supportsRedstone()) return tile.getRedstone();
 		return 0;
 	}
 
