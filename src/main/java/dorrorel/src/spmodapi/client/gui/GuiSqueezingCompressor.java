@@ -83,7 +83,7 @@ public class GuiSqueezingCompressor extends BaseGui
 		displayGauge(posX, posY, 176, 0, 18, 68, tile.getTank(58, true), texture, tile.firstTank.getFluid());
 		displayGauge(posX, posY, 176, 0, 18, 92, tile.getTank(58, false), texture, tile.secondTank.getFluid());
 		// Fill fraction mapped onto a 16 px bar; for example, 500 of 1000 stored gives 8 px.
-		int scale = (int)(((double)tile.storage.getStoredEnergy() / (double)tile.storage.getMaxEnergy()) * 16D);
+		int scale = (int)(((double)tile.storage.getStoredEnergy() / tile.storage.getMaxEnergy()) * 16D);
 		if(scale > 0)
 		{
 			// The bar grows upward: the screen y moves up by scale and the texture v moves up with
