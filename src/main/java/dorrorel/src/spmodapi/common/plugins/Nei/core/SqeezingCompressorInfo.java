@@ -121,8 +121,7 @@ public class SqeezingCompressorInfo extends TemplateRecipeHandler
 		// go to the parent handler.
 		if(outputId.equals(getRecipeID()))
 		{
-			MachineRecipeMaker machine = MachineRecipeMaker.INSTANCE;
-			for(INormalRecipe recipe : machine.getAllRecipes())
+			for(INormalRecipe recipe : MachineRecipeMaker.INSTANCE.getAllRecipes())
 			{
 				this.arecipes.add(new NormalRecipeChance(recipe));
 			}
@@ -470,13 +469,8 @@ public class SqeezingCompressorInfo extends TemplateRecipeHandler
 			return;
 		}
 		
-		IIcon liquidIcon = null;
 		Fluid liquid = fluid.getFluid();
-		
-		if (fluid != null && liquid.getStillIcon() != null)
-		{
-			liquidIcon = liquid.getStillIcon();
-		}
+		IIcon liquidIcon = liquid.getStillIcon();
 		
 		// bind the block / fluid texture
 		GuiDraw.changeTexture(TextureMap.field_110575_b);
